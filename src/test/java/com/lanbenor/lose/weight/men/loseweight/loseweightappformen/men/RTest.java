@@ -36,11 +36,12 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package", 0x7f, id >>> 24);
+                int idType = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull("type byte of " + type.getSimpleName() + " already used", typeOwners.put(typeByte, name));
                 }
-                assertEquals(name + " type", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type", (int) typeByte, idType);
                 String other = owners.put(id, name);
                 assertNull(name + " has the id of " + other, other);
             }
