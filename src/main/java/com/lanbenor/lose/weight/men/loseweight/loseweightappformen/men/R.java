@@ -853,7 +853,10 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] ArcProgress = {0x7f04003b, 0x7f04003c, 0x7f04003d, 0x7f04003e, 0x7f04003f, 0x7f040040, 0x7f040041, 0x7f040042};
+        public static final int[] ArcProgress = {
+            attr.arc_bottom_text, attr.arc_finished_color, attr.arc_stroke_width, attr.arc_suffix_text,
+            attr.arc_suffix_text_size, attr.arc_text_color, attr.arc_text_size, attr.arc_unfinished_color
+        };
         public static final int ArcProgress_arc_bottom_text = 0;
         public static final int ArcProgress_arc_finished_color = 1;
         public static final int ArcProgress_arc_stroke_width = 2;
